@@ -17,13 +17,13 @@ public class DirtChanger extends JavaPlugin {
 		// Set before the listener is built on line 21, because DirtListener reads getInstance() in
 		// its field initializer.
 		instance = this;
-		System.out.print("[" + pName + "]" + " successfully loaded version: " + pVersion);
+		System.out.println("[" + pName + "]" + " successfully loaded version: " + pVersion);
 		PluginManager pm = this.getServer().getPluginManager();
 		pm.registerEvents(new DirtListener(), this);
 	}
 	
 	public void onDisable() {
-		System.out.print("[" + pName + "]" + " successfully disabled version: " + pVersion);
+		System.out.println("[" + pName + "]" + " successfully disabled version: " + pVersion);
 	}
 	
 	public static Plugin getInstance() {
