@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: enables the plug-in that plugin.yml names and reads its one player's lines from standard input.
+// Stand-in for a Bukkit server: enables the plug-in in plugin.yml and reads its player's lines.
 package org.bukkit;
 
 import java.util.Arrays;

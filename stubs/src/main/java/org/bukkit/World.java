@@ -10,11 +10,7 @@ public class World {
 	private final Map<String, Block> blocks = new HashMap<String, Block>();
 
 	public Block getBlockAt(int x, int y, int z) {
-		String key = x + " " + y + " " + z;
-		if (!blocks.containsKey(key)) {
-			blocks.put(key, new Block(this, x, y, z, y < 64 ? Material.DIRT : Material.AIR));
-		}
-		return blocks.get(key);
+		return blocks.computeIfAbsent(x + " " + y + " " + z, key -> new Block(this, x, y, z, y < 64 ? Material.DIRT : Material.AIR));
 	}
 
 	public void playEffect(Location location, Effect effect, int data) {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit Player: holds a stick, has every permission as an operator and none otherwise.
+// Stand-in for a Bukkit Player: holds a stick; an operator has every permission, others none.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
