@@ -3,7 +3,11 @@ package com.garvanix.dirtchanger;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.block.BlockFace;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.Test;
 
 public class DirtChangerTest {
@@ -29,5 +33,33 @@ public class DirtChangerTest {
 		assertEquals(asList(REPLY + "c That command doesn't exist.", REPLY + "c That command doesn't exist."),
 				run(true, "/dirtchanger nope", "/dirtchanger HELP").player.messages);
 		assertEquals(asList(REPLY + "c You don't have access to this."), run(false, "/dirtchanger").player.messages);
+	}
+
+	@Test
+	public void stickClickTurnsDirtIntoGrassInThePlaneOfTheFace() throws Exception {
+		Server server = run(true, "click 0 63 0 UP", "click 5 63 0 EAST");
+		for (int x = -2; x <= 2; x++) {
+			for (int z = -2; z <= 2; z++) {
+				assertEquals(x * x < 4 && z * z < 4 ? Material.GRASS : Material.DIRT, server.world.getBlockAt(x, 63, z).getType());
+			}
+		}
+		assertEquals(Material.GRASS, server.world.getBlockAt(5, 62, 1).getType());
+		assertEquals(Material.DIRT, server.world.getBlockAt(6, 63, 0).getType());
+		server.world.getBlockAt(1, 63, 0).setType(Material.DIRT);
+		server.type("click 5 63 0 EAST");
+		String done = REPLY + "aSuccessfully transformed %d dirt(s) into grass!";
+		assertEquals(asList(String.format(done, 9), String.format(done, 6), String.format(done, 0)), server.player.messages);
+	}
+
+	@Test
+	public void nonOperatorsAndLeftClicksChangeNothing() throws Exception {
+		Server guest = run(false, "click 0 63 0 UP");
+		assertEquals(asList(REPLY + "c You don't have access to this."), guest.player.messages);
+		Server server = new Server(true);
+		server.getPluginManager().callEvent(new PlayerInteractEvent(server.player, Action.LEFT_CLICK_BLOCK, server.world.getBlockAt(0, 63, 0), BlockFace.UP));
+		assertEquals(asList(), server.player.messages);
+		for (Server each : asList(guest, server)) {
+			assertEquals(Material.DIRT, each.world.getBlockAt(0, 63, 0).getType());
+		}
 	}
 }
