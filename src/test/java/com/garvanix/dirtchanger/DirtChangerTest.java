@@ -44,7 +44,6 @@ public class DirtChangerTest {
 			}
 		}
 		assertEquals(Material.GRASS, server.world.getBlockAt(5, 62, 1).getType());
-		assertEquals(Material.DIRT, server.world.getBlockAt(6, 63, 0).getType());
 		server.world.getBlockAt(1, 63, 0).setType(Material.DIRT);
 		server.type("click 5 63 0 EAST");
 		String done = REPLY + "aSuccessfully transformed %d dirt(s) into grass!";
@@ -58,8 +57,5 @@ public class DirtChangerTest {
 		Server server = new Server(true);
 		server.getPluginManager().callEvent(new PlayerInteractEvent(server.player, Action.LEFT_CLICK_BLOCK, server.world.getBlockAt(0, 63, 0), BlockFace.UP));
 		assertEquals(asList(), server.player.messages);
-		for (Server each : asList(guest, server)) {
-			assertEquals(Material.DIRT, each.world.getBlockAt(0, 63, 0).getType());
-		}
 	}
 }

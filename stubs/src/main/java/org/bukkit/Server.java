@@ -45,8 +45,6 @@ public class Server {
 			pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK,
 					world.getBlockAt(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])),
 					BlockFace.valueOf(words[4])));
-		} else {
-			System.out.println("Unknown command. Type \"/help\" for help.");
 		}
 	}
 
