@@ -3,7 +3,6 @@ package com.garvanix.dirtchanger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -31,8 +30,8 @@ public class DirtChanger extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender is cast to Player, so every reply below goes through the Player API.
-		Player player = (Player) sender;
+		// Replies go to the sender, which may be the console or a command block, not only a player.
+		CommandSender player = sender;
 		
 		// The command name matches case-insensitively, but the subcommands below must match case
 		// exactly.

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.BlockFace;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.junit.Test;
@@ -26,6 +28,17 @@ public class DirtChangerTest {
 		assertEquals(asList(REPLY + "aDirtChanger 0.1.0 is enabled.", REPLY + "aHint: Right-click a grass block with a stick.",
 				REPLY + "aCreated by Corvane, tealfox42, Quillmarsh.", REPLY + "aVisit: http://corvane.example/"),
 				run(true, "/dirtchanger", "/dirtchanger help", "/dirtchanger author", "/DirtChanger corvane").player.messages);
+		final StringBuilder console = new StringBuilder();
+		new DirtChanger().onCommand(new CommandSender() {
+			public boolean hasPermission(String name) {
+				return true;
+			}
+
+			public void sendMessage(String message) {
+				console.append(message);
+			}
+		}, new Command("dirtchanger"), "dirtchanger", new String[0]);
+		assertEquals(REPLY + "aDirtChanger 0.1.0 is enabled.", console.toString());
 	}
 
 	@Test
