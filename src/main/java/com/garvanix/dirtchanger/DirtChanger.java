@@ -30,27 +30,24 @@ public class DirtChanger extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Replies go to the sender, which may be the console or a command block, not only a player.
-		CommandSender player = sender;
-		
 		// The command name matches case-insensitively, but the subcommands below must match case
 		// exactly.
 		if (cmd.getName().equalsIgnoreCase("dirtchanger")) {
-			if (player.hasPermission("dirtchanger.use")) {
+			if (sender.hasPermission("dirtchanger.use")) {
 				// With no arguments, only the enabled version is reported.
 				if (args.length == 0) {
-					player.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + pName + " " + pVersion + " is enabled.");
+					sender.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + pName + " " + pVersion + " is enabled.");
 				} else if ((args[0].equals("help"))) {
-					player.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Hint: Right-click a grass block with a stick.");
+					sender.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Hint: Right-click a grass block with a stick.");
 				} else if ((args[0].equals("author"))) {
-					player.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Created by Corvane, tealfox42, Quillmarsh.");
+					sender.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Created by Corvane, tealfox42, Quillmarsh.");
 				} else if ((args[0].equals("corvane"))) {
-					player.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Visit: http://corvane.example/");
+					sender.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Visit: http://corvane.example/");
 				} else {
-					player.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + " That command doesn't exist.");
+					sender.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + " That command doesn't exist.");
 				}
 			} else {
-				player.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + " You don't have access to this.");
+				sender.sendMessage(ChatColor.BLUE + pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + " You don't have access to this.");
 			}
 		}
 		// Returning true for every branch means Bukkit never shows the command's usage text.
