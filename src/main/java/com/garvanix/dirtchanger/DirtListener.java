@@ -41,7 +41,7 @@ public class DirtListener implements Listener {
 		// The 8 neighbours lie in the plane of the clicked face. UP/DOWN uses the x/z plane,
 		// EAST/WEST the y/z plane, and NORTH/SOUTH the x/y plane. Any other face adds nothing.
 		switch (blockFace) {
-			case UP:;
+			case UP:
 			case DOWN: {
 				foundBlocks.add(world.getBlockAt(x+1, y, z));
 				foundBlocks.add(world.getBlockAt(x-1, y, z));
@@ -65,7 +65,7 @@ public class DirtListener implements Listener {
 				foundBlocks.add(world.getBlockAt(x, y+1 , z-1));
 				break;
 			}
-			case NORTH:;
+			case NORTH:
 			case SOUTH: {
 				foundBlocks.add(world.getBlockAt(x+1, y, z));
 				foundBlocks.add(world.getBlockAt(x-1, y, z));
@@ -95,8 +95,6 @@ public class DirtListener implements Listener {
 		// block here.
 		if (player.getItemInHand().getType() == Material.STICK && e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			if (player.hasPermission("dirtchanger.use")) {
-				@SuppressWarnings("unused")
-				Location playerLoc = player.getLocation();
 				Block block = e.getClickedBlock();
 				
 				BlockFace blockFace = e.getBlockFace();

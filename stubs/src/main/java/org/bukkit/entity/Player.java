@@ -4,7 +4,6 @@ package org.bukkit.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
@@ -31,10 +30,6 @@ public class Player implements CommandSender {
 
 	public ItemStack getItemInHand() {
 		return new ItemStack(Material.STICK);
-	}
-
-	public Location getLocation() {
-		return new Location(0, 64, 0);
 	}
 
 	public World getWorld() {
