@@ -25,7 +25,7 @@ public class DirtListener implements Listener {
 	 * Resolved by name when the class loads; Effect.valueOf throws IllegalArgumentException if no
 	 * constant has that name.
 	 */
-	public static Effect effectz = Effect.valueOf("POTION_BREAK");
+	public static Effect effect = Effect.valueOf("POTION_BREAK");
 	/**
 	 * A shared static list. get3x3 only appends to it, and onPlayerInteract clears it after each
 	 * use, so each click sees only its own neighbours.
@@ -112,7 +112,7 @@ public class DirtListener implements Listener {
 						eb.setType(Material.GRASS);
 						// The effect plays only for converted neighbours, never for the centre
 						// block.
-						player.getWorld().playEffect(blockLoc, effectz, effInt);
+						player.getWorld().playEffect(blockLoc, effect, effInt);
 						numTotal++;
 					}
 				}
